@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestExecutor {
+  void execute(Request paramRequest);
+}

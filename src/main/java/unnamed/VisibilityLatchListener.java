@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+final class VisibilityLatchListener implements AssetEventListener{
+  private final CountDownLatch latch;
+
+  VisibilityLatchListener(CountDownLatch latch) {
+    this.latch = latch;
+  }
+
+  @Override
+  public final void onEvent(Object object, Map map) {
+    bnw view = (bnw) object;
+    // The latch is released before getView() runs, so a waiter is freed even if that call throws.
+    latch.countDown();
+    view.getView().setVisibility(0);
+  }
+}
