@@ -30,7 +30,7 @@ final class BitsliceCipherRound implements BlockTransform{
 
 	// One bitsliced round: the shared state is updated in place; the byte arrays are not touched.
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// bDX and bDH are never assigned in this method, so these four values stay tied to the
 		// incoming pair until they are overwritten further down. bEq reduces to bDH & bDX, the
 		// same value as bFh. Four-lane example: bDX=1100 and bDH=1010 give bFh=1000,

@@ -24,7 +24,7 @@ final class BitsliceEngine implements BlockTransform
 
     // Runs a fixed boolean circuit over the shared state words; the block arguments are not read here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Statement order is the algorithm. Many fields are both carried-in inputs and scratch, so
         // each line must see exactly the writes above it. Here w0 briefly holds w1 ^ w0 only to
         // feed w2; two lines down w0 is overwritten. Neither array is touched, so null or short

@@ -17,7 +17,7 @@ final class KeccakPermutation implements BlockTransform{
 
 	/** Evaluates this stage of the bitsliced circuit in place on the shared state; the arrays are not used. */
 	@Override
-	public final void permute(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// wire100, wire101, wire114, wire124, wire125, wire156, wire162 and wire166, among others,
 		// are read throughout but never assigned in this method, so each use sees its entry value.
 		// As a per-lane example, wire316 = 0101 and wire404 = 0011 give 0110, each bit taken from

@@ -26,7 +26,7 @@ final class PermutationRound implements BlockTransform {
 	 * written.
 	 */
 	@Override
-	public final void processBlock(final byte input[], final byte output[]) {
+	public final void transform(final byte input[], final byte output[]) {
 		// Every step reads words written by earlier steps, and many words serve as scratch before
 		// they get their final value, so steps cannot be reordered freely. Only AND, OR, XOR and
 		// NOT appear, with no shifts, so bit i of every result depends only on bit i of the

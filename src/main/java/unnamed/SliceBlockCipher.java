@@ -19,7 +19,7 @@ final class SliceBlockCipher implements BlockTransform {
 
 	// Bitsliced boolean circuit over the shared state; in and out are not read or written here.
 	@Override
-	public final void transformBlock(byte[] in, byte[] out) {
+	public final void transform(byte[] in, byte[] out) {
 		// Fields read before their first write in this method enter with the values left by the
 		// caller or by the previous call. Here that means bED and bEF, and further down bGi, bFK,
 		// bDF, bEl, bDN, bDp and many others. Results are then XORed back into fields, so two
