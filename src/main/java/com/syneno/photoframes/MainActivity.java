@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,14 +26,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
-import com.facebook.ads.c;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
 import com.facebook.ads.p;
 import com.facebook.ads.r;
 
@@ -41,15 +43,15 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
-import org.jsoup.nodes.h;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.InterstitialAdView;
-import unnamed.AppAlertDialog;
 import unnamed.BaseActivity;
 import unnamed.AppData;
-import unnamed.HtmlFetcher;
 import unnamed.MobileAds;
 
 /**
@@ -62,12 +64,12 @@ public class MainActivity extends BaseActivity
     private int number;
     private ProgressDialog progressDialog;
     private InterstitialAdView googleInterstitialAd;
-    private j facebookInterstitialAd;
+    private InterstitialAd facebookInterstitialAd;
     private Random random;
     private p nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdView;
-    private g bannerAd;
+    private AdView bannerAd;
     /**
      * Screen size in pixels of the default display, written on every onCreate of this activity;
      * both stay 0 until that has run once.
@@ -93,7 +95,7 @@ public class MainActivity extends BaseActivity
     public void showUpdateDialog()
     {
         View view=getLayoutInflater().inflate(R.layout.myupdate,null);
-        AppAlertDialog.Builder builder=new AppAlertDialog.Builder(MainActivity.this);
+        AlertDialog.Builder builder=new AlertDialog.Builder(MainActivity.this);
         builder.setView(view);
         builder.setCancelable(false);
         builder.setNegativeButton("CANCLE", new DialogInterface.OnClickListener() {
@@ -166,7 +168,7 @@ public class MainActivity extends BaseActivity
         nativeAd=new p(this,AppData.fbNativeId);
         nativeAd.a(new r() {
             @Override
-            public void a(com.facebook.ads.a ad)
+            public void a(Ad ad)
             {
                 nativeAd.jt();
                 nativeAdContainer=(LinearLayout) findViewById(R.id.nat_container);
@@ -208,16 +210,16 @@ public class MainActivity extends BaseActivity
                 nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
             }
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void a(Ad ad, AdError adError) {
             }
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void b(Ad ad) {
             }
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void c(Ad ad) {
             }
             @Override
-            public void f(com.facebook.ads.a ad) {
+            public void f(Ad ad) {
             }
         });
         nativeAd.iA();
@@ -227,24 +229,24 @@ public class MainActivity extends BaseActivity
 
     /**
      * progressDialog must already exist, so this may only run after onCreate. Nothing here shows
-     * the dialog; the next screen opens only from the error callback and from e.
+     * the dialog; the next screen opens only from the error callback and from onInterstitialDismissed.
      */
     public  void fb_ad(final View view)
     {
-        facebookInterstitialAd =new j(this, AppData.fbInterstitialId);
-        facebookInterstitialAd.a(new m(){
+        facebookInterstitialAd =new InterstitialAd(this, AppData.fbInterstitialId);
+        facebookInterstitialAd.setAdListener(new InterstitialAdListener(){
 
             @Override
-            public void a(com.facebook.ads.a ad)
+            public void onAdLoaded(Ad ad)
             {
-                if(facebookInterstitialAd.iM())
+                if(facebookInterstitialAd.isAdLoaded())
                 {
                     if(facebookInterstitialAd!=null)
-                        facebookInterstitialAd.iN();
+                        facebookInterstitialAd.show();
                 }
             }
             @Override
-            public void a(com.facebook.ads.a ad, c adError)
+            public void onError(Ad ad, AdError adError)
             {
                 progressDialog.dismiss();
 
@@ -261,22 +263,22 @@ public class MainActivity extends BaseActivity
 
             }
             @Override
-            public void b(com.facebook.ads.a ad)
+            public void b(Ad ad)
             {
 
             }
             @Override
-            public void c(com.facebook.ads.a ad)
+            public void c(Ad ad)
             {
 
             }
             @Override
-            public void d(com.facebook.ads.a ad)
+            public void onInterstitialDisplayed(Ad ad)
             {
 
             }
             @Override
-            public void e(com.facebook.ads.a ad)
+            public void onInterstitialDismissed(Ad ad)
             {
                 progressDialog.dismiss();
                 if(view==categoryButton)
@@ -289,7 +291,7 @@ public class MainActivity extends BaseActivity
                 }
             }
         });
-        facebookInterstitialAd.iA();
+        facebookInterstitialAd.loadAd();
     }
 
 
@@ -302,7 +304,7 @@ public class MainActivity extends BaseActivity
         progressDialog.setMessage("Showing Ads...");
         googleInterstitialAd=new InterstitialAdView(this);
         googleInterstitialAd.setAdUnitId(AppData.googleInterstitialId);
-        AdRequest adRequest=new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         googleInterstitialAd.loadAd(adRequest);
         googleInterstitialAd.setAdListener(new AdEventListener() {
             @Override
@@ -531,7 +533,7 @@ public class MainActivity extends BaseActivity
             c.close();
             // The bitmap is stored before PhotoEditing starts, so that screen can read it from
             // AppData as soon as it opens.
-            AppData.selectedBitmap = BitmapFactory.decodeFile(imgDecodableString);
+            AppData.selectedPhoto = BitmapFactory.decodeFile(imgDecodableString);
             startActivity(new Intent(getApplicationContext(),PhotoEditing.class));
         }
 
@@ -550,10 +552,10 @@ public class MainActivity extends BaseActivity
         Button rate =(Button) dialog.findViewById(R.id.btn_rate);
         Button exit=(Button) dialog.findViewById(R.id.exit);
         // A new banner and a new dialog are made on every back press.
-        bannerAd =new g(this, AppData.fbBannerId, f.Fc);
+        bannerAd =new AdView(this, AppData.fbBannerId, AdSize.Fc);
         LinearLayout result=(LinearLayout) dialog.findViewById(R.id.result);
         result.addView(bannerAd);
-        bannerAd.iA();
+        bannerAd.loadAd();
 
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -613,15 +615,15 @@ public class MainActivity extends BaseActivity
          */
         protected  String fetchLatestVersion(String... params){
             try{
-                org.jsoup.nodes.f document = HtmlFetcher.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en").hh(30000).fd("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").fe("http://www.google.com").Sx();
+                Document document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en").timeout(30000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get();
                 if (document!=null) {
                     // Each element visited overwrites latestVersion, so the text of the last one
                     // wins.
-                    for (h ele : document.fy("Current Version")) {
-                        if(ele.Tw()!=null)
+                    for (Element ele : document.getElementsContainingOwnText("Current Version")) {
+                        if(ele.siblingElements()!=null)
                         {
-                            for (h ele1 : ele.Tw()) {
-                                latestVersion= ele1.TA();
+                            for (Element ele1 : ele.siblingElements()) {
+                                latestVersion= ele1.ownText();
                             }
                         }
 

@@ -14,13 +14,13 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.a;
 import com.facebook.ads.b;
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
 import com.facebook.ads.p;
 import com.facebook.ads.r;
 
@@ -37,7 +37,7 @@ import unnamed.AppData;
 
 /**
  * Grid of the files saved under PhotoFrame on external storage. Tapping one loads it as
- * AppData.creationBitmap and opens ShareActivity after an interstitial.
+ * AppData.editedBitmap and opens ShareActivity after an interstitial.
  */
 public class MyCreation extends Activity
 {
@@ -51,7 +51,7 @@ public class MyCreation extends Activity
     private ProgressDialog progressDialog;
     private int number;
     private InterstitialAdView googleInterstitialAd;
-    private j facebookInterstitialAd;
+    private InterstitialAd facebookInterstitialAd;
     private Random random;
     private p nativeAd;
     private LinearLayout nativeAdContainer;
@@ -62,7 +62,7 @@ public class MyCreation extends Activity
         nativeAd=new p(this,AppData.fbNativeId);
         nativeAd.a(new r() {
             @Override
-            public void a(a ad)
+            public void a(Ad ad)
             {
                 nativeAd.jt();
                 nativeAdContainer=(LinearLayout) findViewById(R.id.nat_container);
@@ -98,17 +98,17 @@ public class MyCreation extends Activity
                 nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
             }
             @Override
-            public void a(a ad, c adError)
+            public void a(Ad ad, AdError adError)
             {
             }
             @Override
-            public void b(a ad) {
+            public void b(Ad ad) {
             }
             @Override
-            public void c(a ad) {
+            public void c(Ad ad) {
             }
             @Override
-            public void f(a ad) {
+            public void f(Ad ad) {
             }
         });
         nativeAd.iA();
@@ -135,25 +135,25 @@ public class MyCreation extends Activity
 
 
     /**
-     * Opens ShareActivity only from the error callback and from e, and only when view is gridView.
+     * Opens ShareActivity only from the error callback and from onInterstitialDismissed, and only when view is gridView.
      * Nothing here shows progressDialog.
      */
     public  void fb_ad(final View view)
     {
-        facebookInterstitialAd =new j(this, AppData.fbInterstitialId);
-        facebookInterstitialAd.a(new m(){
+        facebookInterstitialAd =new InterstitialAd(this, AppData.fbInterstitialId);
+        facebookInterstitialAd.setAdListener(new InterstitialAdListener(){
 
             @Override
-            public void a(a ad)
+            public void onAdLoaded(Ad ad)
             {
-                if(facebookInterstitialAd.iM())
+                if(facebookInterstitialAd.isAdLoaded())
                 {
                     if(facebookInterstitialAd!=null)
-                        facebookInterstitialAd.iN();
+                        facebookInterstitialAd.show();
                 }
             }
             @Override
-            public void a(a ad, c adError)
+            public void onError(Ad ad, AdError adError)
             {
                 progressDialog.dismiss();
 
@@ -163,22 +163,22 @@ public class MyCreation extends Activity
                 }
             }
             @Override
-            public void b(a ad)
+            public void b(Ad ad)
             {
 
             }
             @Override
-            public void c(a ad)
+            public void c(Ad ad)
             {
 
             }
             @Override
-            public void d(a ad)
+            public void onInterstitialDisplayed(Ad ad)
             {
 
             }
             @Override
-            public void e(a ad)
+            public void onInterstitialDismissed(Ad ad)
             {
                 progressDialog.dismiss();
                 if(view==gridView)
@@ -187,7 +187,7 @@ public class MyCreation extends Activity
                 }
             }
         });
-        facebookInterstitialAd.iA();
+        facebookInterstitialAd.loadAd();
     }
 
     /**
@@ -199,7 +199,7 @@ public class MyCreation extends Activity
         progressDialog.setMessage("Showing Ads...");
         googleInterstitialAd=new InterstitialAdView(this);
         googleInterstitialAd.setAdUnitId(AppData.googleInterstitialId);
-        AdRequest adRequest=new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         googleInterstitialAd.loadAd(adRequest);
         googleInterstitialAd.setAdListener(new AdEventListener() {
             @Override
@@ -265,7 +265,7 @@ public class MyCreation extends Activity
                 // decodeFile returns null for a file it cannot decode, such as a subdirectory, and
                 // that null is what ShareActivity would find. It is set before the ad flow so the
                 // bitmap is ready when the share screen opens.
-                AppData.creationBitmap = BitmapFactory.decodeFile(imagePaths.get(position));
+                AppData.editedBitmap = BitmapFactory.decodeFile(imagePaths.get(position));
                 // Either ad network is picked at random before sharing opens
                 number = random.nextInt(10) + 1;
                 if(number%2==0)

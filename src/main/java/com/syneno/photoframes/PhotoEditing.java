@@ -140,7 +140,7 @@ public class PhotoEditing extends Activity {
 
 	/**
 	 * Clears edit mode first so the selected sticker's handles are not captured in the snapshot.
-	 * The snapshot is kept in AppData.savedBitmap.
+	 * The snapshot is kept in AppData.editedBitmap.
 	 */
 	public void saveImage() {
 		if (currentSticker != null) {
@@ -149,7 +149,7 @@ public class PhotoEditing extends Activity {
 		canvasLayout.setDrawingCacheEnabled(true);
 		// The cache is copied before the cache is disabled, because disabling it releases the
 		// cache bitmap.
-		AppData.savedBitmap = Bitmap.createBitmap(canvasLayout.getDrawingCache());
+		AppData.editedBitmap = Bitmap.createBitmap(canvasLayout.getDrawingCache());
 		canvasLayout.setDrawingCacheEnabled(false);
 
 		File dir = new File(
@@ -180,7 +180,7 @@ public class PhotoEditing extends Activity {
 		try {
 			outStream = new FileOutputStream(file);
 			// PNG is lossless, so the quality argument of 100 has no effect.
-			AppData.savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+			AppData.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 		} catch (Exception padx) {
 			ContentValues values = new ContentValues(3);
 			values.put("temp", "PhotoFrame");

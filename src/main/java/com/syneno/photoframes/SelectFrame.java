@@ -46,16 +46,16 @@ public class SelectFrame extends Activity {
 
     /**
      * Shows the AudienceNetwork interstitial for AppData.fbInterstitialId. The gallery picker
-     * opens from onError or e, and only when view is gridView. This method never shows
+     * opens from onError or onInterstitialDismissed, and only when view is gridView. This method never shows
      * progressDialog, and dismissing a dialog that is not showing has no effect.
      */
     public void fb_ad(final View view) {
         facebookInterstitial = new InterstitialAd(SelectFrame.this, AppData.fbInterstitialId);
         facebookInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
-                if (facebookInterstitial.iM() && facebookInterstitial != null) {
-                    facebookInterstitial.iN();
+            public void onAdLoaded(Ad ad) {
+                if (facebookInterstitial.isAdLoaded() && facebookInterstitial != null) {
+                    facebookInterstitial.show();
                 }
             }
             @Override
@@ -70,7 +70,7 @@ public class SelectFrame extends Activity {
                 }
             }
             @Override
-            public void e(Ad ad){
+            public void onInterstitialDismissed(Ad ad){
                 progressDialog.dismiss();
                 if (view == gridView) {
                     Intent i = new Intent(Intent.ACTION_PICK,
@@ -85,21 +85,21 @@ public class SelectFrame extends Activity {
             public void c(Ad ad) {
             }
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
         });
-        facebookInterstitial.iA();
+        facebookInterstitial.loadAd();
     }
 
     /**
-     * Loads the interstitial for AppData.admobInterstitialId behind a "Showing Ads..." dialog.
+     * Loads the interstitial for AppData.googleInterstitialId behind a "Showing Ads..." dialog.
      * Both ends of the ad flow, close and load failure, dismiss the dialog and open the picker
      * when view is gridView. Opened and left-application need nothing.
      */
     public void google_ad(final View view) {
         progressDialog.setMessage("Showing Ads...");
         interstitialAd = new InterstitialAdView(SelectFrame.this);
-        interstitialAd.setAdUnitId(AppData.admobInterstitialId);
+        interstitialAd.setAdUnitId(AppData.googleInterstitialId);
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdEventListener() {
             @Override
@@ -159,9 +159,9 @@ public class SelectFrame extends Activity {
             String picturePath = cursor.getString(columnIndex);
             cursor.close();
 
-            // The bitmap is handed over through the static AppData.selectedImage, not an Intent
+            // The bitmap is handed over through the static AppData.selectedPhoto, not an Intent
             // extra, so the next screen must read it from there.
-            AppData.selectedImage = BitmapFactory.decodeFile(picturePath);
+            AppData.selectedPhoto = BitmapFactory.decodeFile(picturePath);
             Intent editIntent = new Intent(getApplicationContext(), PhotoEditing.class);
             startActivity(editIntent);
         }
@@ -178,13 +178,13 @@ public class SelectFrame extends Activity {
         bannerAd = new AdView(this, AppData.fbBannerId, AdSize.Fa);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.iA();
+        bannerAd.loadAd();
         bannerAd.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError error) {
             }
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
             @Override
             public void b(Ad ad) {
@@ -193,7 +193,7 @@ public class SelectFrame extends Activity {
             public void c(Ad ad) {
             }
         });
-        bannerAd.iA();
+        bannerAd.loadAd();
 
         gridView = (GridView) findViewById(R.id.grid_view);
         random = new Random();

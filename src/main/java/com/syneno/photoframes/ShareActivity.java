@@ -86,12 +86,12 @@ public class ShareActivity extends BaseActivity{
         setContentView(R.layout.activity_share);
 
         RelativeLayout adViewShare =(RelativeLayout) findViewById(R.id.adViewShare);
-        // The banner is added only when shouldShowAds allows it; otherwise adViewShare stays
+        // The banner is added only when a network is available; otherwise adViewShare stays
         // empty.
-        if (AppData.shouldShowAds(ShareActivity.this)){
+        if (AppData.isNetworkAvailable(ShareActivity.this)){
             BannerAdView bannerAdView = new BannerAdView(this);
             bannerAdView.setAdSize(AdSizeType.BANNER);
-            bannerAdView.setAdUnitId(AppData.admobBannerId);
+            bannerAdView.setAdUnitId(AppData.googleBannerId);
             adViewShare.addView(bannerAdView);
             AdRequest adRequest1 = new AdRequest.Builder().build();
             bannerAdView.loadAd(adRequest1);

@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network app-events logger's activation: there is no analytics server here.
+package com.facebook.appevents;
+
+import android.content.Context;
+
+public class g {
+    public static void ar(Context context) {
+    }
+}

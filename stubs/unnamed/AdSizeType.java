@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's banner sizes.
+package unnamed;
+
+public enum AdSizeType {
+    BANNER
+}
