@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's checked exception.
+package unnamed;
+
+class AdException extends Exception {
+    AdException(String message) {
+        super(message);
+    }
+}

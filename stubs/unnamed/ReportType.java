@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's report types.
+package unnamed;
+
+enum ReportType {
+    SIGNATURE_MISMATCH
+}
