@@ -5,20 +5,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 import java.util.List;
 
 /**
- * Ties a TabService to the callback stub and component it was created with. Calls pass the stub so
+ * Ties a custom-tabs service to the callback stub and component it was created with. Calls pass the stub so
  * the service can tell which session they belong to.
  */
 public final class SessionWrapper {
-    private final TabService service;
-    private final TabCallbackStub stub;
+    private final ICustomTabsService service;
+    private final ICustomTabsCallback.Stub stub;
     private final Object mLock = new Object();
     private final ComponentName mComponentName;
 
-    SessionWrapper(TabService service, TabCallbackStub cb, ComponentName component) {
+    SessionWrapper(ICustomTabsService service, ICustomTabsCallback.Stub cb, ComponentName component) {
         this.service = service;
         this.stub = cb;
         this.mComponentName = component;
