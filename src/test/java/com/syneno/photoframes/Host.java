@@ -63,12 +63,8 @@ final class Host {
         return new Intent().setData(galleryPhoto(color));
     }
 
-    static int centreColor(Bitmap bitmap) {
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
     static boolean isRed(Bitmap bitmap) {
-        return centreColor(bitmap) == Color.RED;
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == Color.RED;
     }
 
     static Intent nextStarted(Activity activity) {
