@@ -148,6 +148,10 @@ public class EditorTest {
         assertEquals(View.GONE, list.getVisibility());
         editor.findViewById(R.id.frame_button).performClick();
         assertEquals(View.VISIBLE, list.getVisibility());
+        Host.idle();
+        View save = editor.findViewById(R.id.done);
+        assertTrue(list.getHeight() > 0 && save.getHeight() > 0);
+        assertTrue(save.getBottom() <= editor.getWindow().getDecorView().getHeight());
         list.performItemClick(null, 2, 2);
         ImageView frame = editor.findViewById(R.id.frame);
         assertEquals(AppData.frames5[2], shadowOf(frame.getDrawable()).getCreatedFromResId());

@@ -185,6 +185,8 @@ public class HomeScreenTest {
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        Host.idle();
+        assertEquals(activity.getWindow().getDecorView().getHeight(), dialog.getWindow().getDecorView().getHeight());
         LinearLayout result = dialog.findViewById(R.id.result);
         assertTrue(result.getChildAt(0) instanceof AdView);
         dialog.findViewById(R.id.exit).performClick();
