@@ -7,14 +7,11 @@ import android.net.NetworkInfo;
 
 class NetworkUtil {
     enum NetworkType {
-        NONE, WIFI, MOBILE
+        NONE, CONNECTED
     }
 
     static NetworkType getConnectionType(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
-            return NetworkType.NONE;
-        }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.WIFI : NetworkType.MOBILE;
+        return info == null || !info.isConnected() ? NetworkType.NONE : NetworkType.CONNECTED;
     }
 }

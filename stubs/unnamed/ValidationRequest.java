@@ -1,12 +1,7 @@
-// Stand-in for the ad SDK's response validation request: a nonce and its hash.
+// Stand-in for the ad SDK's response validation request, made from a nonce and its hash.
 package unnamed;
 
 class ValidationRequest {
-    final String nonce;
-    final String hash;
-
     ValidationRequest(String nonce, String hash) {
-        this.nonce = nonce;
-        this.hash = hash;
     }
 }

@@ -2,7 +2,7 @@
  * Runs one fixed, branch-free sequence of AND, AND-NOT, OR and XOR steps over the integer fields
  * of a CipherState. Each bit position is computed independently, so the same step list serves
  * every bit lane at once. Data enters and leaves only through those fields: the constructor
- * captures one CipherState, process reads values that earlier code left there, and its writes stay
+ * captures one CipherState, transform reads values that earlier code left there, and its writes stay
  * for whatever reads the object next. Many fields act as scratch values that are overwritten
  * several times, while others get a result folded in by XOR. The statement order therefore decides
  * which version of a field each later step sees.
@@ -17,14 +17,14 @@ package unnamed;
 final class BitsliceCipherRound implements BlockTransform{
 	
 	/**
-	 * Assigned once in the constructor and never replaced; every read and write in process goes
+	 * Assigned once in the constructor and never replaced; every read and write in transform goes
 	 * through this reference.
 	 */
 	private final CipherState state;
 	
 	BitsliceCipherRound(CipherState state) {
 		// Stores the caller's object itself rather than a copy, with no null check. A null state
-		// fails only later, with a NullPointerException at the first field access inside process.
+		// fails only later, with a NullPointerException at the first field access inside transform.
 		this.state = state;
 	}
 

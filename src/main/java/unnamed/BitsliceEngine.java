@@ -16,7 +16,7 @@ final class BitsliceEngine implements BlockTransform
 
     /**
      * There is no null check. A null state is accepted here and fails with a NullPointerException
-     * only at the first field read in processBlock.
+     * only at the first field read in transform.
      */
     BitsliceEngine(CipherState s) {
         this.s = s;

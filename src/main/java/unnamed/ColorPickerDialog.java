@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 /**
- * A dialog with a swatch and one slider per channel (alpha only when asked for), starting at the
- * given colour. OK reports the colour shown; Cancel, back or an outside tap reports cancel.
+ * A dialog with a swatch and one slider per channel, alpha included, starting at the given
+ * colour. OK reports the colour shown; Cancel, back or an outside tap reports cancel.
  */
 public class ColorPickerDialog {
 
@@ -21,19 +21,17 @@ public class ColorPickerDialog {
     }
 
     private final Context context;
-    private final boolean alpha;
     private final OnColorPickedListener listener;
     private final int[] channels;
 
     public ColorPickerDialog(Context context, int color, boolean alpha, OnColorPickedListener listener) {
         this.context = context;
-        this.alpha = alpha;
         this.listener = listener;
         this.channels = new int[] {Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color)};
     }
 
     private int color() {
-        return Color.argb(alpha ? channels[0] : 255, channels[1], channels[2], channels[3]);
+        return Color.argb(channels[0], channels[1], channels[2], channels[3]);
     }
 
     public void show() {
@@ -42,7 +40,7 @@ public class ColorPickerDialog {
         final View swatch = new View(context);
         swatch.setBackgroundColor(color());
         layout.addView(swatch, new LinearLayout.LayoutParams(-1, 120));
-        for (int i = alpha ? 0 : 1; i < 4; i++) {
+        for (int i = 0; i < 4; i++) {
             final int channel = i;
             SeekBar seekBar = new SeekBar(context);
             seekBar.setMax(255);

@@ -10,7 +10,7 @@ final class KeccakPermutation implements BlockTransform{
 	private final CipherState state;
 
 	KeccakPermutation(CipherState state) {
-		// Kept by reference, so changes made by permute are visible to every other holder of this
+		// Kept by reference, so changes made by transform are visible to every other holder of this
 		// CipherState.
 		this.state = state;
 	}

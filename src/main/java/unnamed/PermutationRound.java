@@ -17,7 +17,7 @@ final class PermutationRound implements BlockTransform {
 	 */
 	PermutationRound(final CipherState state) {
 		// There is no null check, so a null state is accepted here and fails with a
-		// NullPointerException only at the first field access in processBlock.
+		// NullPointerException only at the first field access in transform.
 		this.state = state;
 	}
 

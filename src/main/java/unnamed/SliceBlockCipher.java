@@ -11,7 +11,7 @@ final class SliceBlockCipher implements BlockTransform {
 	/**
 	 * The reference is stored as given, so every instance built on the same CipherState reads and
 	 * writes the same fields. A null state is accepted here and only fails, with
-	 * NullPointerException, at the first field access in transformBlock.
+	 * NullPointerException, at the first field access in transform.
 	 */
 	SliceBlockCipher(CipherState state) {
 		this.state = state;

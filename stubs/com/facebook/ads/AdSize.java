@@ -1,13 +1,10 @@
-// Stand-in for the Audience Network SDK's banner sizes (height in dp).
+// Stand-in for the Audience Network SDK's banner sizes.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize Fa = new AdSize(50);
-    public static final AdSize Fc = new AdSize(90);
+    public static final AdSize Fa = new AdSize();
+    public static final AdSize Fc = new AdSize();
 
-    public final int height;
-
-    private AdSize(int height) {
-        this.height = height;
+    private AdSize() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network app-events logger's activation: there is no analytics server here.
+// Stand-in for the Facebook SDK app-events logger's activation: there is no analytics server here.
 package com.facebook.appevents;
 
 import android.content.Context;

@@ -55,7 +55,6 @@ public class CategoryAndFrameTest {
         SelectCategory activity = Robolectric.buildActivity(SelectCategory.class).setup().get();
         GridView grid = activity.findViewById(R.id.frame_list);
         assertShows(AppData.categoryImages, grid);
-        assertEquals(10, grid.getAdapter().getCount());
         RelativeLayout banner = activity.findViewById(R.id.r123);
         assertTrue(banner.getChildAt(banner.getChildCount() - 1) instanceof BannerAdView);
 

@@ -232,8 +232,11 @@ public class EditorTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView preview = dialog.findViewById(R.id.preview_text);
         ((EditText) dialog.findViewById(R.id.text_et)).setText("Hello");
-        Thread.sleep(100);
-        Host.idle();
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!preview.getText().toString().equals("Hello") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            Host.idle();
+        }
         assertEquals("Hello", preview.getText().toString());
 
         Typeface before = preview.getTypeface();
