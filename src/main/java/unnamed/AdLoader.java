@@ -19,7 +19,7 @@ public class AdLoader {
   private final CacheStore cache;
   private final String token;
   private AdListener listener;
-  private AdSession2 pendingRequest;
+  private volatile AdSession2 pendingRequest;
   private AdRequest2 request;
   private Map<String, String> requestParams;
 
@@ -202,6 +202,7 @@ public class AdLoader {
                 adRequest.getPreloadedResponse().validate(SdkState.current);
               } catch (AdException e) {
                 notifyError(AdResult.fromException(e));
+                return;
               }
 
               handleResponse(adRequest.getPreloadedResponse().getRawResponse());
@@ -223,8 +224,9 @@ public class AdLoader {
 
               try {
 
-                pendingRequest = AdRequestFactory.create(context, native_ad);
-                pendingRequest.execute(token, pendingRequest.getParamEncoder().encode(requestParams), createCallback());
+                AdSession2 session = AdRequestFactory.create(context, native_ad);
+                pendingRequest = session;
+                session.execute(token, session.getParamEncoder().encode(requestParams), createCallback());
               } catch (Exception e) {
                 notifyError(AdResult.create(ErrorType.AD_REQUEST_FAILED, e.getMessage()));
               }
@@ -237,9 +239,10 @@ public class AdLoader {
   }
 
   public void cancel() {
-    if (this.pendingRequest != null) {
-      this.pendingRequest.cancelRead(1);
-      this.pendingRequest.cancelConnect(1);
+    AdSession2 session = this.pendingRequest;
+    if (session != null) {
+      session.cancelRead(1);
+      session.cancelConnect(1);
       this.pendingRequest = null;
     }
   }

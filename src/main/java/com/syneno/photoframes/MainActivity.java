@@ -38,10 +38,11 @@ import com.facebook.ads.b;
 import com.facebook.ads.p;
 import com.facebook.ads.r;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.ExecutionException;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -385,32 +386,26 @@ public class MainActivity extends BaseActivity
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = pInfo.versionName;
+        final String version = pInfo.versionName;
 
-        // Stays empty when the store lookup fails, which also brings up the update dialog
-        String newversion = "";
-        try {
-            // get() waits on the calling thread, so onCreate does not go on to wire the buttons
-            // until the store page fetch returns or fails.
-            newversion = new VersionChecker().execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-
-        // null comes back when the fetch throws inside fetchLatestVersion or finds no match, and
-        // then the dialog is skipped. Only an exception from get() itself leaves "", which then
-        // differs from the installed version.
-        if(newversion!=null)
-        {
-            // Plain string equality, not an ordering: any difference, including "1.9" against
-            // "1.10" or an older store value, brings up the dialog.
-            if(!version.equals(newversion))
-            {
-                showUpdateDialog();
+        // The store page is fetched in the background, so onCreate goes on to wire the buttons
+        // at once and the versions are compared when the fetch returns or fails.
+        new VersionChecker() {
+            @Override
+            protected void onPostExecute(String newversion) {
+                // null comes back when the fetch throws inside fetchLatestVersion or finds no
+                // match, and then the dialog is skipped.
+                if(newversion!=null)
+                {
+                    // Plain string equality, not an ordering: any difference, including "1.9"
+                    // against "1.10" or an older store value, brings up the dialog.
+                    if(!version.equals(newversion))
+                    {
+                        showUpdateDialog();
+                    }
+                }
             }
-        }
+        }.execute();
 
         categoryButton=(ImageView) findViewById(R.id.category);
         creationButton=(ImageView) findViewById(R.id.creation);
@@ -534,6 +529,19 @@ public class MainActivity extends BaseActivity
             // The bitmap is stored before PhotoEditing starts, so that screen can read it from
             // AppData as soon as it opens.
             AppData.selectedPhoto = BitmapFactory.decodeFile(imgDecodableString);
+            // A pick with no readable file path, as providers give that keep no local file, is
+            // decoded from the content Uri instead.
+            if (AppData.selectedPhoto == null)
+            {
+                try (InputStream in = getContentResolver().openInputStream(selectedImage))
+                {
+                    AppData.selectedPhoto = BitmapFactory.decodeStream(in);
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
             startActivity(new Intent(getApplicationContext(),PhotoEditing.class));
         }
 
@@ -634,8 +642,8 @@ public class MainActivity extends BaseActivity
             catch (Exception e) {
                 e.printStackTrace();
             }
-            // Stays null when the fetch throws or no element is visited; onCreate then skips the
-            // comparison.
+            // Stays null when the fetch throws or no element is visited; onPostExecute then skips
+            // the comparison.
             return latestVersion;
         }
     }

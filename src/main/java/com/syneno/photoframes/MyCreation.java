@@ -124,11 +124,15 @@ public class MyCreation extends Activity
         File file = new File(Environment.getExternalStorageDirectory(), "PhotoFrame");
         if (file.isDirectory()) {
             imageFiles = file.listFiles();
-            // Every entry is added without a filter, including subdirectories and non-image files,
-            // in the order listFiles returns them.
-            for (File imageFile : imageFiles)
-            {
-                imagePaths.add(imageFile.getAbsolutePath());
+            // null when the folder cannot be listed, for example without storage permission; the
+            // grid then shows nothing.
+            if (imageFiles != null) {
+                // Every entry is added without a filter, including subdirectories and non-image
+                // files, in the order listFiles returns them.
+                for (File imageFile : imageFiles)
+                {
+                    imagePaths.add(imageFile.getAbsolutePath());
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.syneno.photoframes;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -42,6 +43,7 @@ import com.facebook.ads.InterstitialAdListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -158,15 +160,18 @@ public class PhotoEditing extends Activity {
 			dir.mkdirs();
 		}
 
-		// The name number falls in 0..999, for example PhotoFrame_42.png. With only 1000 possible
-		// names, a later save can reuse the name of an earlier one.
+		// The name number starts at a random value in 0..999, for example PhotoFrame_42.png, and
+		// moves up past names that earlier saves already took, so none of them is replaced.
 		int n = 1000;
 		Random generator = new Random();
 		n = generator.nextInt(n);
 
 		File file = new File(dir, String.format("%s_%d.png", "PhotoFrame", n));
-		// An earlier file with the same name is deleted and recreated empty, so the new image
-		// replaces it.
+		while (file.exists()) {
+			file = new File(dir, String.format("%s_%d.png", "PhotoFrame", ++n));
+		}
+		// A file that appeared under the name since is deleted and recreated empty, so the new
+		// image replaces it.
 		if (file.exists()) {
 			if (file.delete()) {
 				try {
@@ -180,19 +185,31 @@ public class PhotoEditing extends Activity {
 		try {
 			outStream = new FileOutputStream(file);
 			// PNG is lossless, so the quality argument of 100 has no effect.
-			AppData.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-		} catch (Exception padx) {
-			ContentValues values = new ContentValues(3);
-			values.put("temp", "PhotoFrame");
-			values.put(MediaStore.Audio.Media.MIME_TYPE, "image/jpeg");
-			values.put(MediaStore.Audio.Media.DATA, file.getAbsolutePath());
-			savedUri = Uri.fromFile(file.getAbsoluteFile());
-			getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-			System.out.println("imageFile" + file);
+			boolean written = AppData.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+			outStream.close();
+			if (!written) {
+				throw new IOException("Could not write " + file);
+			}
 		} catch (Throwable throwable) {
+			// A failed write leaves the user in the editor, told that nothing was saved.
+			Toast.makeText(PhotoEditing.this, "Image not saved", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		// The saved file is entered in the gallery. A media store that refuses the entry leaves
+		// the file saved all the same.
+		try {
+			ContentValues values = new ContentValues(3);
+			values.put(MediaStore.Images.Media.TITLE, "PhotoFrame");
+			values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+			values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+			savedUri = Uri.fromFile(file.getAbsoluteFile());
+			getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+			System.out.println("imageFile" + file);
+		} catch (Exception padx) {
+			padx.printStackTrace();
 		}
 
-		// These lines run whether or not the write above succeeded.
+		// These lines run only when the write above succeeded.
 		Toast.makeText(PhotoEditing.this, "Save Image to : " + file,
 				Toast.LENGTH_SHORT).show();
 		Intent shareIntent = new Intent(getApplicationContext(), ShareActivity.class);
@@ -319,6 +336,14 @@ public class PhotoEditing extends Activity {
 			}
 		};
 		textAnimThread.start();
+		// Closing the dialog in any way, by done, back or cancel, ends its polling thread.
+		final Thread pollingThread = textAnimThread;
+		textDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				pollingThread.interrupt();
+			}
+		});
 		textDialog.show();
 
 	}
@@ -410,6 +435,15 @@ public class PhotoEditing extends Activity {
 			String filePath = cursor.getString(columnIndex);
 			cursor.close();
 			AppData.selectedPhoto = BitmapFactory.decodeFile(filePath);
+			// A pick with no readable file path, as providers give that keep no local file, is
+			// decoded from the content Uri instead.
+			if (AppData.selectedPhoto == null) {
+				try (InputStream in = getContentResolver().openInputStream(uri)) {
+					AppData.selectedPhoto = BitmapFactory.decodeStream(in);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 

@@ -21,6 +21,8 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 import unnamed.AdEventListener;
@@ -162,6 +164,15 @@ public class SelectFrame extends Activity {
             // The bitmap is handed over through the static AppData.selectedPhoto, not an Intent
             // extra, so the next screen must read it from there.
             AppData.selectedPhoto = BitmapFactory.decodeFile(picturePath);
+            // A pick with no readable file path, as providers give that keep no local file, is
+            // decoded from the content Uri instead.
+            if (AppData.selectedPhoto == null) {
+                try (InputStream in = getContentResolver().openInputStream(currImageURI)) {
+                    AppData.selectedPhoto = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             Intent editIntent = new Intent(getApplicationContext(), PhotoEditing.class);
             startActivity(editIntent);
         }

@@ -57,7 +57,8 @@ public class ShareActivity extends BaseActivity{
     /**
      * name is a package name. getPackageInfo throws when that package is not installed, and the
      * catch turns this into the "App not Installed" toast. insertImage runs before that check, so
-     * the image is already in the MediaStore even when the toast appears.
+     * the image is already in the MediaStore even when the toast appears. Any other failure, such
+     * as a refused MediaStore entry, shows "Image not shared".
      */
     public void shareToApp(final String name, final Bitmap bitmap){
         PackageManager pm = getPackageManager();
@@ -76,7 +77,8 @@ public class ShareActivity extends BaseActivity{
 
         } catch (Exception e) {
             Log.e("Error on sharing", e + " ");
-            Toast.makeText(getApplicationContext(), "App not Installed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), e instanceof PackageManager.NameNotFoundException
+                    ? "App not Installed" : "Image not shared", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -93,6 +93,9 @@ public class CategoryAndFrameTest {
         assertTrue(Host.isRed(photo));
         ImageView frame = editor.findViewById(R.id.frame);
         assertEquals(AppData.frames3[2], shadowOf(frame.getDrawable()).getCreatedFromResId());
+
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Host.pickedWithoutPath(Color.RED));
+        assertTrue(Host.isRed(AppData.selectedPhoto));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syneno.photoframes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,6 +169,11 @@ public class EditorTest {
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Host.picked(Color.RED));
         controller.resume();
         assertTrue(Host.isRed(shown((ImageView) editor.findViewById(R.id.photo))));
+
+        controller.pause();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Host.pickedWithoutPath(Color.GREEN));
+        controller.resume();
+        assertEquals(Color.GREEN, shown((ImageView) editor.findViewById(R.id.photo)).getPixel(30, 20));
     }
 
     @Test
@@ -262,6 +270,10 @@ public class EditorTest {
         dialog.findViewById(R.id.done).performClick();
         assertEquals(1, stickers().size());
         assertFalse(dialog.isShowing());
+        Host.idle();
+        Thread polling = (Thread) field(editor, "textAnimThread");
+        polling.join(5000);
+        assertFalse(polling.isAlive());
     }
 
     @Test
@@ -276,10 +288,19 @@ public class EditorTest {
     public void saveWritesCanvasWithoutHandlesAndSharesIt() throws Exception {
         StickerView sticker = addSticker(1);
         float[] c = corners(sticker);
+        // every name that the first pick can give is taken by an earlier save
+        File dir = new File(Environment.getExternalStorageDirectory(), "PhotoFrame");
+        dir.mkdirs();
+        for (int i = 0; i < 1000; i++) {
+            new File(dir, "PhotoFrame_" + i + ".png").createNewFile();
+        }
         editor.findViewById(R.id.done).performClick();
 
         String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.matches("Save Image to : .*/PhotoFrame/PhotoFrame_\\d+\\.png"));
+        assertEquals("Save Image to : " + new File(dir, "PhotoFrame_1000.png"), toast);
+        for (int i = 0; i < 1000; i++) {
+            assertEquals(0, new File(dir, "PhotoFrame_" + i + ".png").length());
+        }
         Bitmap saved = BitmapFactory.decodeFile(toast.substring("Save Image to : ".length()));
         assertTrue(saved.sameAs(AppData.editedBitmap));
         assertEquals(canvas.getWidth(), saved.getWidth());
@@ -289,5 +310,14 @@ public class EditorTest {
 
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, Host.nextStarted(editor)).setup().get();
         assertSame(AppData.editedBitmap, shown((ImageView) share.findViewById(R.id.previewImage)));
+    }
+
+    @Test
+    public void failedSaveSaysSoAndStaysInEditor() throws Exception {
+        // a plain file where the folder should be, so no image can be written under it
+        new File(Environment.getExternalStorageDirectory(), "PhotoFrame").createNewFile();
+        editor.findViewById(R.id.done).performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.nextStarted(editor));
     }
 }

@@ -24,6 +24,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdView;
 
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppData;
 import unnamed.MobileAds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class HomeScreenTest {
     @After
     public void reset() {
         Host.storePage = null;
+        Host.storeGate = null;
         MobileAds.fill = false;
         AdSettings.fill = false;
     }
@@ -102,9 +105,10 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void newerStoreVersionShowsUpdateDialog() {
+    public void newerStoreVersionShowsUpdateDialog() throws Exception {
         Host.storePage = page("2.0");
         start();
+        Host.fetched();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -113,9 +117,10 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void updateOpensStoreOrSaysOffline() {
+    public void updateOpensStoreOrSaysOffline() throws Exception {
         Host.storePage = page("2.0");
         MainActivity activity = start();
+        Host.fetched();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
         assertEquals("market://details?id=com.syneno.photoframes", Host.nextStarted(activity).getDataString());
@@ -128,13 +133,27 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void sameVersionOrUnreachableStoreShowsNoDialog() {
+    public void sameVersionOrUnreachableStoreShowsNoDialog() throws Exception {
         Host.storePage = page("1.0");
         start();
+        Host.fetched();
         assertNull(ShadowDialog.getLatestDialog());
         Host.storePage = null;
         start();
+        Host.fetched();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void slowStoreLeavesButtonsWorkingUntilItAnswers() throws Exception {
+        Host.storePage = page("2.0");
+        Host.storeGate = new CountDownLatch(1);
+        MainActivity activity = start();
+        activity.findViewById(R.id.rate).performClick();
+        assertEquals("market://details?id=com.syneno.photoframes", Host.nextStarted(activity).getDataString());
+        Host.storeGate.countDown();
+        Host.fetched();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -203,6 +222,9 @@ public class HomeScreenTest {
         PhotoEditing editor = Robolectric.buildActivity(PhotoEditing.class, next).setup().get();
         ImageView photo = editor.findViewById(R.id.photo);
         assertTrue(Host.isRed(((BitmapDrawable) photo.getDrawable()).getBitmap()));
+
+        shadowOf(activity).callOnActivityResult(1, Activity.RESULT_OK, Host.pickedWithoutPath(Color.RED));
+        assertTrue(Host.isRed(AppData.selectedPhoto));
     }
 
     @Test
