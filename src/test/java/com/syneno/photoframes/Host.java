@@ -7,9 +7,9 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.net.ConnectivityManager;
@@ -68,16 +68,21 @@ final class Host {
 
     /** A photo in the gallery: entered in the media store, which keeps its file; gives its content Uri. */
     static Uri galleryPhoto(int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo" + Integer.toHexString(color) + ".png");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri uri = context().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream out = context().getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            writePhoto(color, out);
         }
         return uri;
+    }
+
+    /** A 60x40 PNG photo all of that colour. */
+    private static void writePhoto(int color, OutputStream out) {
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
 
     /** The gallery's answer to a pick of a new photo of that colour. */
@@ -87,11 +92,9 @@ final class Host {
 
     /** The answer to a pick from a provider that keeps no local file: its path column is null. */
     static Intent pickedWithoutPath(int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
         File file = new File(context().getCacheDir(), "remote.png");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            writePhoto(color, out);
         }
         Robolectric.setupContentProvider(RemotePhotos.class, "remote.photos");
         return new Intent().setData(Uri.parse("content://remote.photos/" + file.getName()));
