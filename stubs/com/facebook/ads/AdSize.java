@@ -2,8 +2,8 @@
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize Fa = new AdSize();
-    public static final AdSize Fc = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+    public static final AdSize RECTANGLE_HEIGHT_250 = new AdSize();
 
     private AdSize() {
     }

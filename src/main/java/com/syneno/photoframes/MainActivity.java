@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdSize;
@@ -34,9 +35,8 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
-import com.facebook.ads.p;
-import com.facebook.ads.r;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity
     private InterstitialAdView googleInterstitialAd;
     private InterstitialAd facebookInterstitialAd;
     private Random random;
-    private p nativeAd;
+    private NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdView;
     private AdView bannerAd;
@@ -166,12 +166,12 @@ public class MainActivity extends BaseActivity
      */
     public void loadNativeAd()
     {
-        nativeAd=new p(this,AppData.fbNativeId);
-        nativeAd.a(new r() {
+        nativeAd=new NativeAd(this,AppData.fbNativeId);
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad)
+            public void onAdLoaded(Ad ad)
             {
-                nativeAd.jt();
+                nativeAd.unregisterView();
                 nativeAdContainer=(LinearLayout) findViewById(R.id.nat_container);
                 LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
 
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity
                 nativeAdContainer.addView(nativeAdView);
 
                 LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-                b adChoicesView = new b(MainActivity.this, nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(MainActivity.this, nativeAd, true);
                 // Index 0 puts this view before any child already in ad_choices_container.
                 adChoicesContainer.addView(adChoicesView, 0);
 
@@ -193,14 +193,14 @@ public class MainActivity extends BaseActivity
                 TextView sponsoredLabel = (TextView)nativeAdView.findViewById(R.id.native_ad_sponsored_label);
                 Button nativeAdCallToAction = (Button)nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-                nativeAdTitle.setText(nativeAd.jk());
-                nativeAdBody.setText(nativeAd.jl());
-                nativeAdSocialContext.setText(nativeAd.jn());
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
                 // INVISIBLE rather than GONE, so the button keeps its space and the layout does
                 // not shift.
-                nativeAdCallToAction.setVisibility(nativeAd.ji() ? View.VISIBLE : View.INVISIBLE);
-                nativeAdCallToAction.setText(nativeAd.jm());
-                sponsoredLabel.setText(nativeAd.jo());
+                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
                 // Only the title and the call-to-action button are passed as clickable; body,
                 // media and icon are not in this list.
@@ -208,22 +208,22 @@ public class MainActivity extends BaseActivity
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
 
-                nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+                nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
             }
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
             @Override
-            public void f(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
             }
         });
-        nativeAd.iA();
+        nativeAd.loadAd();
 
     }
 
@@ -264,12 +264,12 @@ public class MainActivity extends BaseActivity
 
             }
             @Override
-            public void b(Ad ad)
+            public void onAdClicked(Ad ad)
             {
 
             }
             @Override
-            public void c(Ad ad)
+            public void onLoggingImpression(Ad ad)
             {
 
             }
@@ -366,7 +366,7 @@ public class MainActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(getApplicationContext());
-        com.facebook.appevents.g.ar(this);
+        com.facebook.appevents.AppEventsLogger.activateApp(this);
         progressDialog=new ProgressDialog(this);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -560,7 +560,7 @@ public class MainActivity extends BaseActivity
         Button rate =(Button) dialog.findViewById(R.id.btn_rate);
         Button exit=(Button) dialog.findViewById(R.id.exit);
         // A new banner and a new dialog are made on every back press.
-        bannerAd =new AdView(this, AppData.fbBannerId, AdSize.Fc);
+        bannerAd =new AdView(this, AppData.fbBannerId, AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout result=(LinearLayout) dialog.findViewById(R.id.result);
         result.addView(bannerAd);
         bannerAd.loadAd();

@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
-import com.facebook.ads.p;
-import com.facebook.ads.r;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,18 +53,18 @@ public class MyCreation extends Activity
     private InterstitialAdView googleInterstitialAd;
     private InterstitialAd facebookInterstitialAd;
     private Random random;
-    private p nativeAd;
+    private NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdView;
 
     public void loadNativeAd()
     {
-        nativeAd=new p(this,AppData.fbNativeId);
-        nativeAd.a(new r() {
+        nativeAd=new NativeAd(this,AppData.fbNativeId);
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad)
+            public void onAdLoaded(Ad ad)
             {
-                nativeAd.jt();
+                nativeAd.unregisterView();
                 nativeAdContainer=(LinearLayout) findViewById(R.id.nat_container);
                 LayoutInflater inflater = LayoutInflater.from(MyCreation.this);
 
@@ -73,7 +73,7 @@ public class MyCreation extends Activity
                 nativeAdContainer.addView(nativeAdView);
 
                 LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-                b adChoicesView = new b(MyCreation.this, nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(MyCreation.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView, 0);
 
                 AdIconView nativeAdIcon = (AdIconView)nativeAdView.findViewById(R.id.native_ad_icon);
@@ -84,34 +84,34 @@ public class MyCreation extends Activity
                 TextView sponsoredLabel = (TextView)nativeAdView.findViewById(R.id.native_ad_sponsored_label);
                 Button nativeAdCallToAction = (Button)nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-                nativeAdTitle.setText(nativeAd.jk());
-                nativeAdBody.setText(nativeAd.jl());
-                nativeAdSocialContext.setText(nativeAd.jn());
-                nativeAdCallToAction.setVisibility(nativeAd.ji() ? View.VISIBLE : View.INVISIBLE);
-                nativeAdCallToAction.setText(nativeAd.jm());
-                sponsoredLabel.setText(nativeAd.jo());
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
 
-                nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+                nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
             }
             @Override
-            public void a(Ad ad, AdError adError)
+            public void onError(Ad ad, AdError adError)
             {
             }
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
             @Override
-            public void f(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
             }
         });
-        nativeAd.iA();
+        nativeAd.loadAd();
 
     }
 
@@ -167,12 +167,12 @@ public class MyCreation extends Activity
                 }
             }
             @Override
-            public void b(Ad ad)
+            public void onAdClicked(Ad ad)
             {
 
             }
             @Override
-            public void c(Ad ad)
+            public void onLoggingImpression(Ad ad)
             {
 
             }

@@ -396,7 +396,7 @@ public class PhotoEditing extends Activity {
 			}
 
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 
 			@Override
@@ -404,7 +404,7 @@ public class PhotoEditing extends Activity {
 			}
 
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 			}
 
 			@Override
@@ -463,13 +463,13 @@ public class PhotoEditing extends Activity {
 			setupGoogleAd();
 		}
 
-		bannerAd = new AdView(this, AppData.fbBannerId, AdSize.Fa);
+		bannerAd = new AdView(this, AppData.fbBannerId, AdSize.BANNER_HEIGHT_50);
 		LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.rrrr);
 		bannerLayout.addView(bannerAd);
 		bannerAd.loadAd();
 		bannerAd.setAdListener(new AdListener() {
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 
 			@Override
@@ -477,7 +477,7 @@ public class PhotoEditing extends Activity {
 			}
 
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 			}
 
 			@Override

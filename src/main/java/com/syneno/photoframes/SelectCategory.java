@@ -49,7 +49,7 @@ public class SelectCategory extends Activity {
 			}
 
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 
 			@Override
@@ -61,7 +61,7 @@ public class SelectCategory extends Activity {
 			}
 
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 
 			}
 

@@ -81,10 +81,10 @@ public class SelectFrame extends Activity {
                 }
             }
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -186,7 +186,7 @@ public class SelectFrame extends Activity {
         // This must exist before any grid tap, because both ad paths call dismiss on it.
         progressDialog = new ProgressDialog(this);
 
-        bannerAd = new AdView(this, AppData.fbBannerId, AdSize.Fa);
+        bannerAd = new AdView(this, AppData.fbBannerId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
@@ -198,10 +198,10 @@ public class SelectFrame extends Activity {
             public void onAdLoaded(Ad ad) {
             }
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
         bannerAd.loadAd();

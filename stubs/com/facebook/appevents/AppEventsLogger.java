@@ -3,7 +3,7 @@ package com.facebook.appevents;
 
 import android.content.Context;
 
-public class g {
-    public static void ar(Context context) {
+public class AppEventsLogger {
+    public static void activateApp(Context context) {
     }
 }
