@@ -49,15 +49,16 @@ public abstract class AdContainerView extends RelativeLayout implements Audience
 
         resetLayout();
 
-        RelativeLayout.LayoutParams contentViewLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams contentViewLayoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // With the toolbar flag off, the content is pushed down by TOOLBAR_HEIGHT. With it on, the
         // content starts at the top.
         contentViewLayoutParams.setMargins(0, showToolbar ? 0 : TOOLBAR_HEIGHT, 0, 0);
         addView(contentView, contentViewLayoutParams);
 
-        RelativeLayout.LayoutParams toolbarLayoutParams = new RelativeLayout.LayoutParams(-1, TOOLBAR_HEIGHT);
-        // Rule 10 is RelativeLayout.ALIGN_PARENT_TOP, which pins the toolbar to the top edge.
-        toolbarLayoutParams.addRule(10);
+        RelativeLayout.LayoutParams toolbarLayoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, TOOLBAR_HEIGHT);
+        toolbarLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
         int paddingAdjustmentPx;
         if (contentId == 1) {
@@ -78,7 +79,7 @@ public abstract class AdContainerView extends RelativeLayout implements Audience
 
             // Full screen is entered only when a listener is set, the toolbar flag is on, and the
             // API level is 19 or higher.
-            if ((showToolbar) && (Build.VERSION.SDK_INT >= 19)) {
+            if (showToolbar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 windowController.setMode(WindowController.WindowMode.FULL_SCREEN);
             }
         }
@@ -89,7 +90,7 @@ public abstract class AdContainerView extends RelativeLayout implements Audience
         windowController.attach(activity.getWindow());
         adConfig = adSession.getConfig();
         // Reads the first entry of getAdDataList, so an empty list throws here.
-        toolbar.setup(adSession.getToolbarInfo(), adSession.getToolbarExtras(), ((AdData) adSession.getAdDataList().get(0)).getDetails().getToolbarValue());
+        toolbar.setup(adSession.getToolbarInfo(), adSession.getToolbarExtras(), adSession.getAdDataList().get(0).getDetails().getToolbarValue());
         toolbar.setToolbarListener(new AdToolbar.ToolbarListener() {
             @Override
             public void onCloseRequested() {
@@ -113,7 +114,7 @@ public abstract class AdContainerView extends RelativeLayout implements Audience
             @Override
             public void onGlobalLayout() {
                 toolbar.afterConfigurationChange();
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     observer.removeOnGlobalLayoutListener(this);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
@@ -15,6 +17,6 @@ final class VisibilityLatchListener implements AssetEventListener{
     bnw view = (bnw) object;
     // The latch is released before getView() runs, so a waiter is freed even if that call throws.
     latch.countDown();
-    view.getView().setVisibility(0);
+    view.getView().setVisibility(View.VISIBLE);
   }
 }

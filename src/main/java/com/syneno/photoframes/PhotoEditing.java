@@ -205,8 +205,8 @@ public class PhotoEditing extends Activity {
 			savedUri = Uri.fromFile(file.getAbsoluteFile());
 			getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 			System.out.println("imageFile" + file);
-		} catch (Exception padx) {
-			padx.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		// These lines run only when the write above succeeded.
@@ -254,7 +254,7 @@ public class PhotoEditing extends Activity {
 		textDialog.setCancelable(true);
 		textDialog.setContentView(R.layout.dialog_text);
 		GridView fontList = (GridView) textDialog.findViewById(R.id.font_list);
-		final TextView textView = (TextView) textDialog.findViewById(2131165346);
+		final TextView textView = (TextView) textDialog.findViewById(R.id.preview_text);
 		final EditText textInput = (EditText) textDialog.findViewById(R.id.text_et);
 		ImageButton colorButton = (ImageButton) textDialog.findViewById(R.id.color_button);
 		AppCompatImageView applyButton = (AppCompatImageView) textDialog.findViewById(R.id.done);
@@ -265,11 +265,11 @@ public class PhotoEditing extends Activity {
 		fontList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Fonts are loaded from assets/fonts/ by the file names in AppData.fonts, the same
 				// array the grid shows.
-				Typeface myTypeface3 = Typeface.createFromAsset(getAssets(), "fonts/" + AppData.fonts[arg2]);
-				textView.setTypeface(myTypeface3);
+				Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + AppData.fonts[position]);
+				textView.setTypeface(typeface);
 			}
 		});
 		colorButton.setOnClickListener(new View.OnClickListener() {
@@ -303,7 +303,7 @@ public class PhotoEditing extends Activity {
 				// Setting a fully transparent color installs a background drawable. viewToBitmap
 				// then draws that drawable instead of filling white, so the text sticker keeps a
 				// see-through backdrop.
-				textView.setBackgroundColor(0x00000000);
+				textView.setBackgroundColor(Color.TRANSPARENT);
 				Bitmap textBitmap = viewToBitmap(textView);
 				addSticker(textBitmap);
 				textDialog.dismiss();
@@ -495,7 +495,7 @@ public class PhotoEditing extends Activity {
 
 		photoView = (ImageView) findViewById(R.id.photo);
 		frameView = (ImageView) findViewById(R.id.frame);
-		frameList = (HorizontalListView) findViewById(2131165314);
+		frameList = (HorizontalListView) findViewById(R.id.horizontal_list);
 		pickImageButton = (LinearLayout) findViewById(R.id.pick_button);
 		frameListButton = (LinearLayout) findViewById(R.id.frame_button);
 		textButton = (LinearLayout) findViewById(R.id.text);
@@ -653,7 +653,7 @@ public class PhotoEditing extends Activity {
 	}
 
 	/**
-	 * Adds the bitmap as a sticker sized MATCH_PARENT (-1) over the whole canvas, records it in
+	 * Adds the bitmap as a sticker sized MATCH_PARENT over the whole canvas, records it in
 	 * the stickers list and makes it the current sticker. The same bitmap is returned.
 	 */
 	public Bitmap addSticker(Bitmap stickerBitmap) {
@@ -681,12 +681,12 @@ public class PhotoEditing extends Activity {
 				// last is left where it is.
 				int index = PhotoEditing.this.stickers.indexOf(stickerView);
 				if (index != PhotoEditing.this.stickers.size() - 1) {
-					StickerView addSticker = (StickerView) PhotoEditing.this.stickers.remove(index);
-					PhotoEditing.this.stickers.add(PhotoEditing.this.stickers.size(), addSticker);
+					PhotoEditing.this.stickers.add(PhotoEditing.this.stickers.remove(index));
 				}
 			}
 		});
-		canvasLayout.addView(sticker, new RelativeLayout.LayoutParams(-1, -1));
+		canvasLayout.addView(sticker, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
 		this.stickers.add(sticker);
 		setCurrentSticker(sticker);
 		return stickerBitmap;

@@ -148,14 +148,14 @@ public class SelectCategory extends Activity {
 		setContentView(R.layout.select_category);
 
 		progressDialog = new ProgressDialog(SelectCategory.this);
-		RelativeLayout rr = (RelativeLayout) findViewById(R.id.r123);
+		RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.r123);
 
 		// The banner is added only when a network is available.
 		if (AppData.isNetworkAvailable(SelectCategory.this)) {
 			BannerAdView bannerView = new BannerAdView(SelectCategory.this);
 			bannerView.setAdSize(AdSizeType.BANNER);
 			bannerView.setAdUnitId(AppData.googleBannerId);
-			rr.addView(bannerView);
+			bannerContainer.addView(bannerView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			bannerView.loadAd(adRequest);
 		}
