@@ -19,7 +19,7 @@ public class AdLoader {
   private final CacheStore cache;
   private final String token;
   private AdListener listener;
-  private volatile AdSession2 pendingRequest;
+  private volatile AdSession2 pendingSession;
   private AdRequest2 request;
   private Map<String, String> requestParams;
 
@@ -49,10 +49,10 @@ public class AdLoader {
       @Override
       public void onResponse(NetworkResponse response) {
         if (response != null) {
-          String str = response.getBody();
+          String body = response.getBody();
           RequestTracker.onRequestFinished(request);
-          pendingRequest = null;
-          handleResponse(str);
+          pendingSession = null;
+          handleResponse(body);
         }
       }
 
@@ -67,18 +67,18 @@ public class AdLoader {
 
       void handleNetworkException(NetworkException exception) {
         RequestTracker.onRequestFinished(request);
-        pendingRequest = null;
+        pendingSession = null;
         try {
           NetworkResponse networkResponse = exception.getResponse();
           if (networkResponse != null) {
-            String str = networkResponse.getBody();
-            AdResponse adResponse = parser.parse(str);
+            String body = networkResponse.getBody();
+            AdResponse adResponse = parser.parse(body);
             if (adResponse.getType() == AdResponse.ResponseType.ERROR) {
               ErrorResponse errorResponse = (ErrorResponse) adResponse;
               String errorMessage = errorResponse.getErrorMessage();
               ErrorType errorMessageType = ErrorType.fromCode(errorResponse.getErrorCode(), ErrorType.ERROR_MESSAGE);
               if (errorMessage == null) {
-                errorMessage = str;
+                errorMessage = body;
               }
               notifyError(AdResult.create(errorMessageType, errorMessage));
               return;
@@ -91,10 +91,9 @@ public class AdLoader {
     };
   }
 
-  private void handleResponse(String paramString) {
-    AdResult adResult;
+  private void handleResponse(String body) {
     try {
-      AdResponse adResponse = parser.parse(paramString);
+      AdResponse adResponse = parser.parse(body);
       ResponseInfo adInfo = adResponse.getAdInfo();
       if (adInfo != null) {
         cache.store(adInfo.getCacheData());
@@ -102,53 +101,52 @@ public class AdLoader {
       }
       switch (adResponse.getType()) {
         default:
-          notifyError(AdResult.create(ErrorType.UNKNOWN_RESPONSE, paramString));
+          notifyError(AdResult.create(ErrorType.UNKNOWN_RESPONSE, body));
           return;
         case ADS:
           AdsResponse adsResponse = (AdsResponse) adResponse;
           if (adInfo != null) {
-            String str = paramString;
             if (adInfo.getSettings().isCacheEnabled()) {
-              RequestTracker.cacheResponse(str, this.request);
+              RequestTracker.cacheResponse(body, this.request);
             }
-            str = null;
+            String clientRequestId = null;
             if (this.requestParams != null) {
-              str = this.requestParams.get("CLIENT_REQUEST_ID");
+              clientRequestId = this.requestParams.get("CLIENT_REQUEST_ID");
             }
-            String str1 = adResponse.getNonce();
-            if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str)) {
+            String nonce = adResponse.getNonce();
+            if (!TextUtils.isEmpty(nonce) && !TextUtils.isEmpty(clientRequestId)) {
               // ROT13 over the embedded string
-              StringBuilder stringBuilder = new StringBuilder();
-              String str2 = "HlMy994PXR5MnMBK7sLzX8tE8Jrz8PMz";
-              for (int i = 0; i < str2.length(); i++) {
-                char c2;
-                char c1 = str2.charAt(i);
-                if ((c1 >= 'a' && c1 <= 'm') || (c1 >= 'A' && c1 <= 'M')) {
-                  c2 = (char) (c1 + 13);
-                } else if ((c1 < 'n' || c1 > 'z') && (c1 < 'N' || c1 > 'Z')) {
-                  c2 = c1;
+              StringBuilder salt = new StringBuilder();
+              String encodedSalt = "HlMy994PXR5MnMBK7sLzX8tE8Jrz8PMz";
+              for (int i = 0; i < encodedSalt.length(); i++) {
+                char decoded;
+                char c = encodedSalt.charAt(i);
+                if ((c >= 'a' && c <= 'm') || (c >= 'A' && c <= 'M')) {
+                  decoded = (char) (c + 13);
+                } else if ((c < 'n' || c > 'z') && (c < 'N' || c > 'Z')) {
+                  decoded = c;
                 } else {
-                  c2 = (char) (c1 - 13);
+                  decoded = (char) (c - 13);
                 }
-                stringBuilder.append(c2);
+                salt.append(decoded);
               }
-              byte[] arrayOfByte = (str + str1 + stringBuilder.toString()).getBytes("iso-8859-1");
+              byte[] digestInput = (clientRequestId + nonce + salt.toString()).getBytes("iso-8859-1");
               MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-              messageDigest.update(arrayOfByte, 0, arrayOfByte.length);
-              String str3 = HashUtil.toHex(messageDigest.digest());
+              messageDigest.update(digestInput, 0, digestInput.length);
+              String expectedSignature = HashUtil.toHex(messageDigest.digest());
               // A mismatching signature is only reported, the ads are still delivered
-              if (!adResponse.getSignature().equals(str3)) {
+              if (!adResponse.getSignature().equals(expectedSignature)) {
                 ErrorReporter.report(this.context, "network", ReportType.SIGNATURE_MISMATCH, new ErrorDetail());
               }
-              arrayOfByte = (str1 + str + stringBuilder.toString()).getBytes("iso-8859-1");
+              digestInput = (nonce + clientRequestId + salt.toString()).getBytes("iso-8859-1");
               messageDigest = MessageDigest.getInstance("SHA-1");
-              messageDigest.update(arrayOfByte, 0, arrayOfByte.length);
-              String str4 = HashUtil.toHex(messageDigest.digest());
-              ValidationRequest validationRequest = new ValidationRequest(str1, str4);
+              messageDigest.update(digestInput, 0, digestInput.length);
+              String validationHash = HashUtil.toHex(messageDigest.digest());
+              ValidationRequest validationRequest = new ValidationRequest(nonce, validationHash);
               ValidationManager.submit(validationRequest, context);
             }
-            if (!TextUtils.isEmpty(adResponse.getContent()) && !TextUtils.isEmpty(str)) {
-              ClickTracker clickTracker = new ClickTracker(this.context, str, adResponse.getContent());
+            if (!TextUtils.isEmpty(adResponse.getContent()) && !TextUtils.isEmpty(clientRequestId)) {
+              ClickTracker clickTracker = new ClickTracker(this.context, clientRequestId, adResponse.getContent());
               clickTracker.execute();
             }
           }
@@ -161,10 +159,9 @@ public class AdLoader {
       String errorMessage = errorResponse.getErrorMessage();
       ErrorType errorMessageType = ErrorType.fromCode(errorResponse.getErrorCode(), ErrorType.ERROR_MESSAGE);
       if (errorMessage == null) {
-        errorMessage = paramString;
+        errorMessage = body;
       }
-      adResult = AdResult.create(errorMessageType, errorMessage);
-      notifyError(adResult);
+      notifyError(AdResult.create(errorMessageType, errorMessage));
     } catch (Exception e) {
       notifyError(AdResult.create(ErrorType.PARSER_FAILURE, e.getMessage()));
     }
@@ -214,18 +211,18 @@ public class AdLoader {
                 requestParams.put("M_BANNER_KEY", new String(Base64.encode((context.getPackageName() +
                                                                                    " " +
                                                                                    context.getPackageManager().getInstallerPackageName(context.getPackageName())).getBytes(),
-                                                                             2)));
+                                                                             Base64.NO_WRAP)));
               } catch (Exception ignored) {
               }
 
-              boolean native_ad =
+              boolean nativeAd =
                       adRequest.adFormat == AdFormat.NATIVE_250 || adRequest.adFormat == AdFormat.NATIVE_UNKNOWN ||
                       adRequest.adFormat == AdFormat.NATIVE_BANNER || adRequest.adFormat == null;
 
               try {
 
-                AdSession2 session = AdRequestFactory.create(context, native_ad);
-                pendingRequest = session;
+                AdSession2 session = AdRequestFactory.create(context, nativeAd);
+                pendingSession = session;
                 session.execute(token, session.getParamEncoder().encode(requestParams), createCallback());
               } catch (Exception e) {
                 notifyError(AdResult.create(ErrorType.AD_REQUEST_FAILED, e.getMessage()));
@@ -239,17 +236,17 @@ public class AdLoader {
   }
 
   public void cancel() {
-    AdSession2 session = this.pendingRequest;
+    AdSession2 session = this.pendingSession;
     if (session != null) {
       session.cancelRead(1);
       session.cancelConnect(1);
-      this.pendingRequest = null;
+      this.pendingSession = null;
     }
   }
 
   public interface AdListener {
-    void onAds(AdsResponse paramAdsResponse);
+    void onAds(AdsResponse response);
 
-    void onError(AdResult paramAdResult);
+    void onError(AdResult error);
   }
 }

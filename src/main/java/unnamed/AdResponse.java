@@ -11,17 +11,16 @@ class AdResponse {
 
   private final String content;
 
-  AdResponse(ResponseType paramResponseType) {
-    this(paramResponseType, null, null, null, null);
+  AdResponse(ResponseType type) {
+    this(type, null, null, null, null);
   }
 
-  AdResponse(ResponseType paramResponseType, ResponseInfo paramResponseInfo, String paramString1, String paramString2,
-             String paramString3) {
-    this.type = paramResponseType;
-    this.adInfo = paramResponseInfo;
-    this.nonce = paramString1;
-    this.signature = paramString2;
-    this.content = paramString3;
+  AdResponse(ResponseType type, ResponseInfo adInfo, String nonce, String signature, String content) {
+    this.type = type;
+    this.adInfo = adInfo;
+    this.nonce = nonce;
+    this.signature = signature;
+    this.content = content;
   }
 
   String getNonce() {

@@ -5,10 +5,10 @@ public class ErrorResponse extends AdResponse {
 
   private final String errorMessage;
 
-  public ErrorResponse(String paramString, int paramInt, ResponseInfo paramResponseInfo) {
-    super(AdResponse.ResponseType.ERROR, paramResponseInfo, null, null, null);
-    this.errorCode = paramInt;
-    this.errorMessage = paramString;
+  public ErrorResponse(String errorMessage, int errorCode, ResponseInfo adInfo) {
+    super(AdResponse.ResponseType.ERROR, adInfo, null, null, null);
+    this.errorCode = errorCode;
+    this.errorMessage = errorMessage;
   }
 
   public int getErrorCode() {

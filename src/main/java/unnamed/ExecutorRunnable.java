@@ -14,8 +14,6 @@ final class ExecutorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TaskHandler handler = this.handler;
-        Runnable task = this.task;
         // Hands the task off to the shared executor instead of running it inline
         AdExecutors.executor.execute(() -> handler.runTask(task));
     }

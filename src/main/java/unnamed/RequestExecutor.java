@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RequestExecutor {
-  void execute(Request paramRequest);
+  void execute(Request request);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ResponseCallback {
-  public abstract void onResponse(NetworkResponse paramNetworkResponse);
+  public abstract void onResponse(NetworkResponse response);
 
-  public void onFailure(Exception paramException) {
-    paramException.printStackTrace();
+  public void onFailure(Exception exception) {
+    exception.printStackTrace();
   }
 }
