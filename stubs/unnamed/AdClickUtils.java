@@ -2,7 +2,7 @@
 package unnamed;
 
 class AdClickUtils {
-    static void completeClick(bnw ad) {
+    static void completeClick(AdViewWrapper ad) {
         ad.clickCompleted = true;
     }
 }

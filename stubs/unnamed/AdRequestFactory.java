@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 class AdRequestFactory {
-    static AdSession2 create(Context context, boolean nativeAd) {
-        return new AdSession2();
+    static HttpSession create(Context context, boolean nativeAd) {
+        return new HttpSession();
     }
 }

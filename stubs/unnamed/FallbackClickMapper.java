@@ -6,5 +6,5 @@ import android.os.RemoteException;
 interface FallbackClickMapper {
     boolean handlesClicks();
 
-    void handleClick(avx view) throws RemoteException;
+    void handleClick(ViewWrapper view) throws RemoteException;
 }

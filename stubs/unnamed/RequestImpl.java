@@ -3,10 +3,10 @@
 package unnamed;
 
 class RequestImpl implements RequestExecutor {
-    private final AdSession2 session;
+    private final HttpSession session;
     private final ResponseCallback callback;
 
-    RequestImpl(AdSession2 session, ResponseCallback callback) {
+    RequestImpl(HttpSession session, ResponseCallback callback) {
         this.session = session;
         this.callback = callback;
     }

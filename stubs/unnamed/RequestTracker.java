@@ -8,29 +8,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 class RequestTracker {
-    private static final Map<AdRequest2, Long> finished = new HashMap<>();
-    private static final Map<AdRequest2, Long> intervals = new HashMap<>();
-    private static final Map<AdRequest2, String> cached = new HashMap<>();
+    private static final Map<AdLoadRequest, Long> finished = new HashMap<>();
+    private static final Map<AdLoadRequest, Long> intervals = new HashMap<>();
+    private static final Map<AdLoadRequest, String> cached = new HashMap<>();
 
-    static synchronized void onRequestFinished(AdRequest2 request) {
+    static synchronized void onRequestFinished(AdLoadRequest request) {
         finished.put(request, SystemClock.elapsedRealtime());
     }
 
-    static synchronized void setMinRefreshInterval(long interval, AdRequest2 request) {
+    static synchronized void setMinRefreshInterval(long interval, AdLoadRequest request) {
         intervals.put(request, interval);
     }
 
-    static synchronized void cacheResponse(String response, AdRequest2 request) {
+    static synchronized void cacheResponse(String response, AdLoadRequest request) {
         cached.put(request, response);
     }
 
-    static synchronized boolean shouldThrottle(AdRequest2 request) {
+    static synchronized boolean shouldThrottle(AdLoadRequest request) {
         Long last = finished.get(request);
         Long interval = intervals.get(request);
         return last != null && interval != null && SystemClock.elapsedRealtime() - last < interval;
     }
 
-    static synchronized String getCachedResponse(AdRequest2 request) {
+    static synchronized String getCachedResponse(AdLoadRequest request) {
         return cached.get(request);
     }
 }

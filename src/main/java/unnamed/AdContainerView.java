@@ -15,7 +15,7 @@ public abstract class AdContainerView extends RelativeLayout implements Audience
      */
     protected static final int TOOLBAR_HEIGHT = (int) (56.0F * AdUtils.density);
 
-    protected final AdInfo2 adInfo;
+    protected final AudienceAdInfo adInfo;
     protected AdConfig adConfig;
     protected final AdToolbar toolbar;
 
@@ -26,7 +26,7 @@ public abstract class AdContainerView extends RelativeLayout implements Audience
      * Built on the application context, so the view does not hold the hosting activity. The
      * activity arrives later through init.
      */
-    protected AdContainerView(Context context, AdInfo2 adInfo) {
+    protected AdContainerView(Context context, AudienceAdInfo adInfo) {
         super(context.getApplicationContext());
 
         this.adInfo = adInfo;

@@ -19,8 +19,8 @@ public class AdLoader {
   private final CacheStore cache;
   private final String token;
   private AdListener listener;
-  private volatile AdSession2 pendingSession;
-  private AdRequest2 request;
+  private volatile HttpSession pendingSession;
+  private AdLoadRequest request;
   private Map<String, String> requestParams;
 
   public AdLoader(Context context) {
@@ -171,7 +171,7 @@ public class AdLoader {
     this.listener = adListener;
   }
 
-  public void load(final AdRequest2 adRequest) {
+  public void load(final AdLoadRequest adRequest) {
     cancel();
 
     if (NetworkUtil.getConnectionType(this.context) == NetworkUtil.NetworkType.NONE) {
@@ -221,7 +221,7 @@ public class AdLoader {
 
               try {
 
-                AdSession2 session = AdRequestFactory.create(context, nativeAd);
+                HttpSession session = AdRequestFactory.create(context, nativeAd);
                 pendingSession = session;
                 session.execute(token, session.getParamEncoder().encode(requestParams), createCallback());
               } catch (Exception e) {
@@ -236,7 +236,7 @@ public class AdLoader {
   }
 
   public void cancel() {
-    AdSession2 session = this.pendingSession;
+    HttpSession session = this.pendingSession;
     if (session != null) {
       session.cancelRead(1);
       session.cancelConnect(1);

@@ -12,7 +12,7 @@ final class AssetFailureListener implements AssetEventListener{
 
   @Override
   public final void onEvent(Object object, Map map) {
-    bnw view = (bnw) object;
+    AdViewWrapper view = (AdViewWrapper) object;
     AdLog.warn("Adapter returned an ad, but assets substitution failed");
     // The latch is counted down before destroy(), so a waiter is freed even if destroy() throws.
     latch.countDown();

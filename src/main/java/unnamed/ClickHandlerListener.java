@@ -18,7 +18,7 @@ final class ClickHandlerListener implements AssetEventListener{
 
   @Override
   public final void onEvent(Object object, Map map) {
-    bnw adapterView = (bnw) object;
+    AdViewWrapper adapterView = (AdViewWrapper) object;
     View view = adapterView.getView();
     // With no view the event is ignored and no click is reported.
     if (view != null){
@@ -26,7 +26,7 @@ final class ClickHandlerListener implements AssetEventListener{
         // clickMapper takes precedence, and fallbackMapper is used only when clickMapper is null.
         if (clickMapper != null) {
           if(!clickMapper.handlesClicks()) {
-            clickMapper.handleClick(avx.K(view));
+            clickMapper.handleClick(ViewWrapper.wrap(view));
             // The click is reported only after handleClick returns, so a RemoteException skips the
             // report.
             adInfo.clickReporter.reportClick();
@@ -36,7 +36,7 @@ final class ClickHandlerListener implements AssetEventListener{
           }
         } else if (fallbackMapper != null) {
           if(!fallbackMapper.handlesClicks()) {
-            fallbackMapper.handleClick(avx.K(view));
+            fallbackMapper.handleClick(ViewWrapper.wrap(view));
             adInfo.clickReporter.reportClick();
           } else {
             AdClickUtils.completeClick(adapterView);

@@ -2,7 +2,7 @@ package unnamed;
 
 public class DefaultRequestFactory implements RequestFactory {
   @Override
-  public RequestExecutor newRequest(AdSession2 session, ResponseCallback callback) {
+  public RequestExecutor newRequest(HttpSession session, ResponseCallback callback) {
     return new RequestImpl(session, callback);
   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RequestFactory {
-  RequestExecutor newRequest(AdSession2 session, ResponseCallback callback);
+  RequestExecutor newRequest(HttpSession session, ResponseCallback callback);
 }

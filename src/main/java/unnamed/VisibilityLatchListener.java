@@ -14,7 +14,7 @@ final class VisibilityLatchListener implements AssetEventListener{
 
   @Override
   public final void onEvent(Object object, Map map) {
-    bnw view = (bnw) object;
+    AdViewWrapper view = (AdViewWrapper) object;
     // The latch is released before getView() runs, so a waiter is freed even if that call throws.
     latch.countDown();
     view.getView().setVisibility(View.VISIBLE);

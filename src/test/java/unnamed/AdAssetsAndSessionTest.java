@@ -47,7 +47,7 @@ public class AdAssetsAndSessionTest {
         }
 
         @Override
-        public void handleClick(avx wrapper) throws RemoteException {
+        public void handleClick(ViewWrapper wrapper) throws RemoteException {
             if (fails) {
                 throw new RemoteException("gone");
             }
@@ -58,7 +58,7 @@ public class AdAssetsAndSessionTest {
     @Test
     public void assetFailureReleasesLatchAndDestroysAd() {
         CountDownLatch latch = new CountDownLatch(1);
-        bnw ad = new bnw(view);
+        AdViewWrapper ad = new AdViewWrapper(view);
         new AssetFailureListener(latch).onEvent(ad, Collections.emptyMap());
         assertEquals(0, latch.getCount());
         assertNull(ad.getView());
@@ -68,7 +68,7 @@ public class AdAssetsAndSessionTest {
     public void visibilityLatchShowsAdView() {
         CountDownLatch latch = new CountDownLatch(1);
         view.setVisibility(View.GONE);
-        new VisibilityLatchListener(latch).onEvent(new bnw(view), Collections.emptyMap());
+        new VisibilityLatchListener(latch).onEvent(new AdViewWrapper(view), Collections.emptyMap());
         assertEquals(0, latch.getCount());
         assertEquals(View.VISIBLE, view.getVisibility());
     }
@@ -78,24 +78,24 @@ public class AdAssetsAndSessionTest {
         AdInfo info = new AdInfo();
         Mapper mapper = new Mapper(false, false);
         Mapper fallback = new Mapper(false, false);
-        new ClickHandlerListener(mapper, info, fallback).onEvent(new bnw(view), null);
+        new ClickHandlerListener(mapper, info, fallback).onEvent(new AdViewWrapper(view), null);
         assertEquals(Collections.singletonList(view), mapper.handled);
         assertTrue(fallback.handled.isEmpty());
         assertEquals(1, info.clickReporter.clicks);
 
-        new ClickHandlerListener(null, info, fallback).onEvent(new bnw(view), null);
+        new ClickHandlerListener(null, info, fallback).onEvent(new AdViewWrapper(view), null);
         assertEquals(Collections.singletonList(view), fallback.handled);
         assertEquals(2, info.clickReporter.clicks);
 
-        bnw ad = new bnw(view);
+        AdViewWrapper ad = new AdViewWrapper(view);
         new ClickHandlerListener(new Mapper(true, false), info, fallback).onEvent(ad, null);
         assertTrue(ad.clickCompleted);
         assertEquals(2, info.clickReporter.clicks);
 
-        new ClickHandlerListener(new Mapper(false, true), info, fallback).onEvent(new bnw(view), null);
+        new ClickHandlerListener(new Mapper(false, true), info, fallback).onEvent(new AdViewWrapper(view), null);
         assertEquals(2, info.clickReporter.clicks);
 
-        bnw gone = new bnw(null);
+        AdViewWrapper gone = new AdViewWrapper(null);
         new ClickHandlerListener(new Mapper(true, false), info, fallback).onEvent(gone, null);
         assertFalse(gone.clickCompleted);
         assertEquals(1, fallback.handled.size());

@@ -28,7 +28,7 @@ public class AdContainerViewTest {
     /** A concrete container, as the ad SDK's own would be. */
     static class Container extends AdContainerView {
         Container(AudienceNetworkActivity activity) {
-            super(activity, new AdInfo2());
+            super(activity, new AudienceAdInfo());
         }
     }
 

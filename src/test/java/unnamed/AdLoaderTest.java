@@ -25,7 +25,7 @@ public class AdLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Loads the request and waits for the one answer: an AdsResponse or an AdResult. */
-    private Object load(AdRequest2 request) throws Exception {
+    private Object load(AdLoadRequest request) throws Exception {
         CompletableFuture<Object> answer = new CompletableFuture<>();
         AdLoader loader = new AdLoader(context);
         loader.setListener(new AdLoader.AdListener() {
@@ -43,8 +43,8 @@ public class AdLoaderTest {
         return answer.get(10, TimeUnit.SECONDS);
     }
 
-    private static AdRequest2 request(String preloaded) {
-        return new AdRequest2(AdFormat.NATIVE_BANNER, Collections.singletonMap("CLIENT_REQUEST_ID", "r1"), preloaded);
+    private static AdLoadRequest request(String preloaded) {
+        return new AdLoadRequest(AdFormat.NATIVE_BANNER, Collections.singletonMap("CLIENT_REQUEST_ID", "r1"), preloaded);
     }
 
     private static void assertError(ErrorType type, String message, Object answer) {
@@ -62,7 +62,7 @@ public class AdLoaderTest {
 
     @Test
     public void preloadedResponsesAreParsed() throws Exception {
-        AdRequest2 request = request(ADS);
+        AdLoadRequest request = request(ADS);
         AdsResponse ads = (AdsResponse) load(request);
         assertEquals("n1", ads.getNonce());
         assertEquals("c", ads.getContent());
@@ -79,14 +79,14 @@ public class AdLoaderTest {
 
     @Test
     public void sessionFailureReportsNetworkError() throws Exception {
-        AdRequest2 request = request(null);
+        AdLoadRequest request = request(null);
         assertError(ErrorType.NETWORK_ERROR, "No ad server to reach", load(request));
         assertTrue(request.getParams().containsKey("M_BANNER_KEY"));
     }
 
     @Test
     public void throttledRequestWithoutCacheIsRefused() throws Exception {
-        AdRequest2 request = request(null);
+        AdLoadRequest request = request(null);
         RequestTracker.setMinRefreshInterval(60_000, request);
         RequestTracker.onRequestFinished(request);
         assertError(ErrorType.LOAD_TOO_FREQUENTLY, null, load(request));
@@ -94,7 +94,7 @@ public class AdLoaderTest {
 
     @Test
     public void throttledRequestWithCacheGetsCachedAds() throws Exception {
-        AdRequest2 request = request(null);
+        AdLoadRequest request = request(null);
         RequestTracker.setMinRefreshInterval(60_000, request);
         RequestTracker.onRequestFinished(request);
         RequestTracker.cacheResponse(ADS, request);
@@ -104,7 +104,7 @@ public class AdLoaderTest {
     @Test
     public void factoryRequestAnswersOnItsCallback() throws Exception {
         CompletableFuture<Exception> failure = new CompletableFuture<>();
-        RequestExecutor executor = new DefaultRequestFactory().newRequest(new AdSession2(), new ResponseCallback() {
+        RequestExecutor executor = new DefaultRequestFactory().newRequest(new HttpSession(), new ResponseCallback() {
             @Override
             public void onResponse(NetworkResponse response) {
                 failure.completeExceptionally(new AssertionError("no server answers here"));

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.view.View;
 
-class bnw {
+class AdViewWrapper {
     private View view;
     boolean clickCompleted;
 
-    bnw(View view) {
+    AdViewWrapper(View view) {
         this.view = view;
     }
 

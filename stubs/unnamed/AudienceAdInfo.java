@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's description of the ad a container shows.
 package unnamed;
 
-class AdInfo2 {
+class AudienceAdInfo {
 }

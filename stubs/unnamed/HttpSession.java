@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-class AdSession2 {
+class HttpSession {
     interface ParamEncoder {
         String encode(Map<String, String> params);
     }

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdRequest2 {
+public class AdLoadRequest {
     final AdFormat adFormat;
     private final Map<String, String> params;
     private final PreloadedResponse preloadedResponse;
 
-    public AdRequest2(AdFormat adFormat, Map<String, String> params, String preloadedResponse) {
+    public AdLoadRequest(AdFormat adFormat, Map<String, String> params, String preloadedResponse) {
         this.adFormat = adFormat;
         this.params = new HashMap<>(params);
         this.preloadedResponse = new PreloadedResponse(preloadedResponse);
