@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity
             public void onAdLoaded(Ad ad)
             {
                 nativeAd.unregisterView();
-                nativeAdContainer=(LinearLayout) findViewById(R.id.nat_container);
+                nativeAdContainer=findViewById(R.id.nat_container);
                 LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
 
                 nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad, nativeAdContainer, false);
@@ -180,18 +180,18 @@ public class MainActivity extends BaseActivity
                 // ad views in the container.
                 nativeAdContainer.addView(nativeAdView);
 
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(MainActivity.this, nativeAd, true);
                 // Index 0 puts this view before any child already in ad_choices_container.
                 adChoicesContainer.addView(adChoicesView, 0);
 
-                AdIconView nativeAdIcon = (AdIconView)nativeAdView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView)nativeAdView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView)nativeAdView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView)nativeAdView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView)nativeAdView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView)nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button)nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
                 nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity
             }
 
             @Override
-            public void onAdFailedToLoad(int i)
+            public void onAdFailedToLoad(int errorCode)
             {
                 progressDialog.dismiss();
                 if(view==categoryButton)
@@ -407,10 +407,10 @@ public class MainActivity extends BaseActivity
             }
         }.execute();
 
-        categoryButton=(ImageView) findViewById(R.id.category);
-        creationButton=(ImageView) findViewById(R.id.creation);
-        rateButton=(ImageView) findViewById(R.id.rate);
-        moreAppsButton=(ImageView) findViewById(R.id.moreapps);
+        categoryButton=findViewById(R.id.category);
+        creationButton=findViewById(R.id.creation);
+        rateButton=findViewById(R.id.rate);
+        moreAppsButton=findViewById(R.id.moreapps);
 
         random =new Random();
         // Either ad network is picked at random before the next screen opens
@@ -557,11 +557,11 @@ public class MainActivity extends BaseActivity
     {
         final Dialog dialog=new Dialog(this,R.style.full_screen_dialog);
         dialog.setContentView(R.layout.rate);
-        Button rate =(Button) dialog.findViewById(R.id.btn_rate);
-        Button exit=(Button) dialog.findViewById(R.id.exit);
+        Button rate = dialog.findViewById(R.id.btn_rate);
+        Button exit=dialog.findViewById(R.id.exit);
         // A new banner and a new dialog are made on every back press.
         bannerAd =new AdView(this, AppData.fbBannerId, AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout result=(LinearLayout) dialog.findViewById(R.id.result);
+        LinearLayout result=dialog.findViewById(R.id.result);
         result.addView(bannerAd);
         bannerAd.loadAd();
 

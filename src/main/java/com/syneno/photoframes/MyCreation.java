@@ -65,24 +65,24 @@ public class MyCreation extends Activity
             public void onAdLoaded(Ad ad)
             {
                 nativeAd.unregisterView();
-                nativeAdContainer=(LinearLayout) findViewById(R.id.nat_container);
+                nativeAdContainer=findViewById(R.id.nat_container);
                 LayoutInflater inflater = LayoutInflater.from(MyCreation.this);
 
                 nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_adsmall, nativeAdContainer, false);
                 // As in MainActivity, each successful load adds another view to nat_container.
                 nativeAdContainer.addView(nativeAdView);
 
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(MyCreation.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView, 0);
 
-                AdIconView nativeAdIcon = (AdIconView)nativeAdView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView)nativeAdView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView)nativeAdView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView)nativeAdView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView)nativeAdView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView)nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button)nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
                 nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -216,7 +216,7 @@ public class MyCreation extends Activity
             }
 
             @Override
-            public void onAdFailedToLoad(int i)
+            public void onAdFailedToLoad(int errorCode)
             {
                 progressDialog.dismiss();
                 if(view==gridView)
@@ -255,7 +255,7 @@ public class MyCreation extends Activity
         setContentView(R.layout.mycreation);
         // Created before any ad call, because fb_ad and google_ad dismiss it with no null check.
         progressDialog=new ProgressDialog(this);
-        gridView=(GridView) findViewById(R.id.gridview);
+        gridView=findViewById(R.id.gridview);
         // Must run before setAdapter: the grid position indexes imagePaths directly, so the
         // adapter and the click handler need the same filled list.
         loadImages();

@@ -225,7 +225,7 @@ public class PhotoEditing extends Activity {
 		frameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		frameDialog.setCancelable(true);
 		frameDialog.setContentView(R.layout.dialog_category);
-		GridView frameList = (GridView) frameDialog.findViewById(R.id.frame_list);
+		GridView frameList = frameDialog.findViewById(R.id.frame_list);
 
 		frameList.setAdapter(new CategoryAdapter(getApplicationContext(), AppData.stickerImages));
 		frameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -253,11 +253,11 @@ public class PhotoEditing extends Activity {
 		textDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		textDialog.setCancelable(true);
 		textDialog.setContentView(R.layout.dialog_text);
-		GridView fontList = (GridView) textDialog.findViewById(R.id.font_list);
-		final TextView textView = (TextView) textDialog.findViewById(R.id.preview_text);
-		final EditText textInput = (EditText) textDialog.findViewById(R.id.text_et);
-		ImageButton colorButton = (ImageButton) textDialog.findViewById(R.id.color_button);
-		AppCompatImageView applyButton = (AppCompatImageView) textDialog.findViewById(R.id.done);
+		GridView fontList = textDialog.findViewById(R.id.font_list);
+		final TextView textView = textDialog.findViewById(R.id.preview_text);
+		final EditText textInput = textDialog.findViewById(R.id.text_et);
+		ImageButton colorButton = textDialog.findViewById(R.id.color_button);
+		AppCompatImageView applyButton = textDialog.findViewById(R.id.done);
 		text = String.valueOf(textInput.getText());
 		textView.setText(text + "");
 
@@ -464,7 +464,7 @@ public class PhotoEditing extends Activity {
 		}
 
 		bannerAd = new AdView(this, AppData.fbBannerId, AdSize.BANNER_HEIGHT_50);
-		LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.rrrr);
+		LinearLayout bannerLayout = findViewById(R.id.rrrr);
 		bannerLayout.addView(bannerAd);
 		bannerAd.loadAd();
 		bannerAd.setAdListener(new AdListener() {
@@ -493,15 +493,15 @@ public class PhotoEditing extends Activity {
 
 		stickers = new ArrayList<View>();
 
-		photoView = (ImageView) findViewById(R.id.photo);
-		frameView = (ImageView) findViewById(R.id.frame);
-		frameList = (HorizontalListView) findViewById(R.id.horizontal_list);
-		pickImageButton = (LinearLayout) findViewById(R.id.pick_button);
-		frameListButton = (LinearLayout) findViewById(R.id.frame_button);
-		textButton = (LinearLayout) findViewById(R.id.text);
-		frameButton = (LinearLayout) findViewById(R.id.more_button);
-		saveButton = (AppCompatImageView) findViewById(R.id.done);
-		canvasLayout = (RelativeLayout) findViewById(R.id.canvas);
+		photoView = findViewById(R.id.photo);
+		frameView = findViewById(R.id.frame);
+		frameList = findViewById(R.id.horizontal_list);
+		pickImageButton = findViewById(R.id.pick_button);
+		frameListButton = findViewById(R.id.frame_button);
+		textButton = findViewById(R.id.text);
+		frameButton = findViewById(R.id.more_button);
+		saveButton = findViewById(R.id.done);
+		canvasLayout = findViewById(R.id.canvas);
 
 		// selectedCategory selects one of the frame arrays, and selectedFrame must be a valid
 		// index into that array. A category outside 0..9 leaves the frame image and the list

@@ -148,7 +148,7 @@ public class SelectCategory extends Activity {
 		setContentView(R.layout.select_category);
 
 		progressDialog = new ProgressDialog(SelectCategory.this);
-		RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.r123);
+		RelativeLayout bannerContainer = findViewById(R.id.r123);
 
 		// The banner is added only when a network is available.
 		if (AppData.isNetworkAvailable(SelectCategory.this)) {
@@ -162,7 +162,7 @@ public class SelectCategory extends Activity {
 
 		random = new Random();
 
-		gridView = (GridView) findViewById(R.id.frame_list);
+		gridView = findViewById(R.id.frame_list);
 		gridView.setAdapter(new FrameAdapter(SelectCategory.this,
 				AppData.categoryImages));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

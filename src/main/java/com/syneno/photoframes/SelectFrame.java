@@ -187,7 +187,7 @@ public class SelectFrame extends Activity {
         progressDialog = new ProgressDialog(this);
 
         bannerAd = new AdView(this, AppData.fbBannerId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         bannerAd.setAdListener(new AdListener() {
@@ -206,7 +206,7 @@ public class SelectFrame extends Activity {
         });
         bannerAd.loadAd();
 
-        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         random = new Random();
 
         // Categories 0 to 9 map to frames0 to frames9. Any other value leaves the grid with no

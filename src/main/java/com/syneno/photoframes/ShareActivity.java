@@ -87,7 +87,7 @@ public class ShareActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
 
-        RelativeLayout adViewShare =(RelativeLayout) findViewById(R.id.adViewShare);
+        RelativeLayout adViewShare = findViewById(R.id.adViewShare);
         // The banner is added only when a network is available; otherwise adViewShare stays
         // empty.
         if (AppData.isNetworkAvailable(ShareActivity.this)){
@@ -95,16 +95,16 @@ public class ShareActivity extends BaseActivity{
             bannerAdView.setAdSize(AdSizeType.BANNER);
             bannerAdView.setAdUnitId(AppData.googleBannerId);
             adViewShare.addView(bannerAdView);
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            bannerAdView.loadAd(adRequest1);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            bannerAdView.loadAd(adRequest);
         }
 
-        previewImage = (ImageView) findViewById(R.id.previewImage);
-        facebookButton = (LinearLayout)findViewById(R.id.facebookButton);
-        whatsappButton = (LinearLayout)findViewById(R.id.whatsappButton);
-        twitterButton = (LinearLayout)findViewById(R.id.twitterButton);
-        instagramButton = (LinearLayout)findViewById(R.id.instagramButton);
-        shareButton = (LinearLayout)findViewById(R.id.shareButton);
+        previewImage = findViewById(R.id.previewImage);
+        facebookButton = findViewById(R.id.facebookButton);
+        whatsappButton = findViewById(R.id.whatsappButton);
+        twitterButton = findViewById(R.id.twitterButton);
+        instagramButton = findViewById(R.id.instagramButton);
+        shareButton = findViewById(R.id.shareButton);
 
         // AppData.editedBitmap must be set before this activity starts, since both the preview and
         // every share button read it.
