@@ -162,9 +162,7 @@ public class PhotoEditing extends Activity {
 
 		// The name number starts at a random value in 0..999, for example PhotoFrame_42.png, and
 		// moves up past names that earlier saves already took, so none of them is replaced.
-		int n = 1000;
-		Random generator = new Random();
-		n = generator.nextInt(n);
+		int n = new Random().nextInt(1000);
 
 		File file = new File(dir, String.format("%s_%d.png", "PhotoFrame", n));
 		while (file.exists()) {
