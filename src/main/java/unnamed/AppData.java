@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 
 import com.syneno.photoframes.R;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * What the screens share: ad unit ids, the chosen category and frame, the drawables of each
@@ -45,5 +50,18 @@ public class AppData {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /**
+     * Decodes a picked image from its content Uri, for picks whose provider gives no readable file
+     * path. null when the image cannot be read.
+     */
+    public static Bitmap decodePicked(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

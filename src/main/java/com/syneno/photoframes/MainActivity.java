@@ -38,8 +38,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -533,14 +531,7 @@ public class MainActivity extends BaseActivity
             // decoded from the content Uri instead.
             if (AppData.selectedPhoto == null)
             {
-                try (InputStream in = getContentResolver().openInputStream(selectedImage))
-                {
-                    AppData.selectedPhoto = BitmapFactory.decodeStream(in);
-                }
-                catch (IOException e)
-                {
-                    e.printStackTrace();
-                }
+                AppData.selectedPhoto = AppData.decodePicked(this, selectedImage);
             }
             startActivity(new Intent(getApplicationContext(),PhotoEditing.class));
         }

@@ -43,7 +43,6 @@ import com.facebook.ads.InterstitialAdListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -436,11 +435,7 @@ public class PhotoEditing extends Activity {
 			// A pick with no readable file path, as providers give that keep no local file, is
 			// decoded from the content Uri instead.
 			if (AppData.selectedPhoto == null) {
-				try (InputStream in = getContentResolver().openInputStream(uri)) {
-					AppData.selectedPhoto = BitmapFactory.decodeStream(in);
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				AppData.selectedPhoto = AppData.decodePicked(this, uri);
 			}
 		}
 	}

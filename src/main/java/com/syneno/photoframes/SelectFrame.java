@@ -21,8 +21,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Random;
 
 import unnamed.AdEventListener;
@@ -167,11 +165,7 @@ public class SelectFrame extends Activity {
             // A pick with no readable file path, as providers give that keep no local file, is
             // decoded from the content Uri instead.
             if (AppData.selectedPhoto == null) {
-                try (InputStream in = getContentResolver().openInputStream(currImageURI)) {
-                    AppData.selectedPhoto = BitmapFactory.decodeStream(in);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                AppData.selectedPhoto = AppData.decodePicked(this, currImageURI);
             }
             Intent editIntent = new Intent(getApplicationContext(), PhotoEditing.class);
             startActivity(editIntent);
